@@ -1,0 +1,182 @@
+package com.LorsaRia.GridMaker;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.ConfigResponseListener;
+import app.ads.ErrorResponseListener;
+import app.ads.core.RequestConfigErrorListener;
+import app.ads.core.RequestConfigResponseListener;
+import app.ads.core.util.AdConfig;
+import app.ads.core.util.DbHelper;
+import c.b.c.AppCompatActivity;
+import d.b.b.RequestQueue;
+import d.b.b.w.StringRequest;
+
+/**
+ * Launch screen: posts a config request, loads ad settings from the local adview table, then after
+ * 4 seconds opens PrivacyPolicy on first run or Start otherwise.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public static final int START_STATE = 0;
+    /**
+     * Bound to the main looper so removeCallbacksAndMessages can cancel the delayed hand-off
+     * posted in onResume.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public DbHelper dbHelper;
+
+    /**
+     * Static twin of the request in onCreate: same method and URL, but answered by the
+     * RequestConfig listeners.
+     */
+    public static void requestConfig(MainActivity activity) {
+        RequestQueue queue = c.p.a.p(activity);
+        // In Volley, method 1 is POST; the URL is whatever c.p.a.a returns for this string, with
+        // the package name appended.
+        StringRequest request = new StringRequest(
+                1,
+                c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") +
+                        activity.getPackageName(),
+                new RequestConfigResponseListener(activity),
+                new RequestConfigErrorListener(activity));
+
+        queue.add(request);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        dbHelper = new DbHelper(this);
+        RequestQueue queue = c.p.a.p(this);
+        StringRequest request = new StringRequest(
+                1,
+                c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") +
+                        getPackageName(),
+                new ConfigResponseListener(this),
+                new ErrorResponseListener(this));
+
+        queue.add(request);
+        // Volley delivers responses later on the main thread, so this read never sees anything the
+        // request above brings; it uses rows stored earlier.
+        loadAdConfig();
+    }
+
+    /**
+     * Copies columns 0 to 49 of each adview row into AdConfig statics. With several rows the last
+     * wins; with none the fields keep their previous values. The table needs at least 50 columns
+     * or getString throws.
+     */
+    public final void loadAdConfig() {
+        SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from adview", null);
+
+        while (cursor.moveToNext()) {
+
+            AdConfig.column0 = cursor.getString(0);
+            AdConfig.column1 = cursor.getString(1);
+            AdConfig.column2 = cursor.getString(2);
+            AdConfig.column3 = cursor.getString(3);
+            AdConfig.column4 = cursor.getString(4);
+            AdConfig.column5 = cursor.getString(5);
+            AdConfig.column6 = cursor.getString(6);
+            AdConfig.column7 = cursor.getString(7);
+            AdConfig.column8 = cursor.getString(8);
+            AdConfig.column9 = cursor.getString(9);
+            AdConfig.column10 = cursor.getString(10);
+            AdConfig.column11 = cursor.getString(11);
+            AdConfig.column12 = cursor.getString(12);
+            AdConfig.column13 = cursor.getString(13);
+            AdConfig.column14 = cursor.getString(14);
+            AdConfig.column15 = cursor.getString(15);
+            AdConfig.column16 = cursor.getString(16);
+            AdConfig.column17 = cursor.getString(17);
+            AdConfig.column18 = cursor.getString(18);
+            AdConfig.column19 = cursor.getString(19);
+            AdConfig.column20 = cursor.getString(20);
+            AdConfig.column21 = cursor.getString(21);
+            AdConfig.column22 = cursor.getString(22);
+            AdConfig.column23 = cursor.getString(23);
+            AdConfig.column24 = cursor.getString(24);
+            AdConfig.column25 = cursor.getString(25);
+            AdConfig.column26 = cursor.getString(26);
+            AdConfig.column27 = cursor.getString(27);
+            AdConfig.column28 = cursor.getString(28);
+            AdConfig.column29 = cursor.getString(29);
+            AdConfig.column30 = cursor.getString(30);
+            AdConfig.column31 = cursor.getString(31);
+            AdConfig.column32 = cursor.getString(32);
+            AdConfig.column33 = cursor.getString(33);
+            AdConfig.column34 = cursor.getString(34);
+            AdConfig.column35 = cursor.getString(35);
+            AdConfig.column36 = cursor.getString(36);
+            AdConfig.column37 = cursor.getString(37);
+            AdConfig.column38 = cursor.getString(38);
+            AdConfig.column39 = cursor.getString(39);
+            AdConfig.column40 = cursor.getString(40);
+            AdConfig.column41 = cursor.getString(41);
+            AdConfig.column42 = cursor.getString(42);
+            AdConfig.column43 = cursor.getString(43);
+            AdConfig.column44 = cursor.getString(44);
+            AdConfig.column45 = cursor.getString(45);
+            AdConfig.column46 = cursor.getString(46);
+            AdConfig.column47 = cursor.getString(47);
+            // Column 48 is the URL Start fetches its link list from.
+            AdConfig.linksUrl = cursor.getString(48);
+            AdConfig.column49 = cursor.getString(49);
+
+
+        }
+    }
+
+    public void onPause() {
+        super.onPause();
+        // Drops the pending hand-off so a paused screen does not open the next activity; onResume
+        // posts it again.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Fires 4000 ms after each resume; a pause before then cancels it, and the next resume
+        // starts the full 4 seconds over.
+        handler.postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+
+                // isFirstRun defaults to true; it becomes false only when PrivacyPolicy's accept
+                // button succeeds.
+                if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)){
+                    startActivity(new Intent(MainActivity.this, PrivacyPolicy.class));
+                } else {
+                    startActivity(new Intent(MainActivity.this, Start.class));
+                }
+                // Finishing here means back from the next screen does not return to this one.
+                finish();
+            }
+        }, 4000L);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so back keeps the activity open but stops the automatic move to the
+        // next screen.
+        h.a();
+        handler.removeCallbacksAndMessages(null);
+    }
+}
