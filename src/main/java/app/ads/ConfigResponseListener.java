@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.LorsaRia.GridMaker.MainActivity;
 
-import app.ads.config.AdConfig;
+import app.ads.loader.AdConfig;
 
-import d.b.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Reads the config response, which must be a JSON object with a "message" array of rows. Each row
  * is copied into AdConfig and also stored as a row of the adview table.
  */
-public class ConfigResponseListener implements p.b_2 {
+public class ConfigResponseListener implements Response.Listener {
 
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public class ConfigResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String response2 = (String) response;
         try {

@@ -7,7 +7,7 @@ import com.LorsaRia.GridMaker.MainActivity;
 
 import app.ads.loader.AdConfig;
 
-import d.b.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses a JSON object whose "message" array fills every AdConfig field. If parsing fails,
  * activity.loadAdConfig() is called again.
  */
-public class ConfigResponseListener2 implements p.b_2 {
+public class ConfigResponseListener2 implements Response.Listener {
 	public final MainActivity activity;
 
 	public ConfigResponseListener2(MainActivity activity)
@@ -26,7 +26,7 @@ public class ConfigResponseListener2 implements p.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 
 		try {
 			// The response must be a String. Any other type throws ClassCastException, which the
@@ -57,7 +57,7 @@ public class ConfigResponseListener2 implements p.b_2 {
 				AdConfig.admobInter = explrObject.getString("admob_inter");
 				AdConfig.admobBanner1 = explrObject.getString("admob_banner1");
 				AdConfig.admobInter1 = explrObject.getString("admob_inter1");
-				AdConfig.admobIntervid = explrObject.getString("admob_intervid");
+				AdConfig.admobInterVid = explrObject.getString("admob_intervid");
 				AdConfig.admobNative = explrObject.getString("admob_native");
 				AdConfig.admobReward = explrObject.getString("admob_reward");
 				AdConfig.fbBanner = explrObject.getString("fb_banner");
@@ -66,12 +66,12 @@ public class ConfigResponseListener2 implements p.b_2 {
 				AdConfig.fbInter1 = explrObject.getString("fb_inter1");
 				AdConfig.fbReward = explrObject.getString("fb_reward");
 				AdConfig.fbNative = explrObject.getString("fb_native");
-				AdConfig.fbNativebanner = explrObject.getString("fb_nativebanner");
+				AdConfig.fbNativeBanner = explrObject.getString("fb_nativebanner");
 				AdConfig.webLink = explrObject.getString("web_link");
-				AdConfig.startapp = explrObject.getString("startapp");
-				AdConfig.isupdate = explrObject.getString("isupdate");
+				AdConfig.startApp = explrObject.getString("startapp");
+				AdConfig.isUpdate = explrObject.getString("isupdate");
 				AdConfig.console = explrObject.getString("console");
-				AdConfig.loadersec = explrObject.getString("loadersec");
+				AdConfig.loaderSec = explrObject.getString("loadersec");
 				AdConfig.admobInter2 = explrObject.getString("admob_inter2");
 				AdConfig.admobInter3 = explrObject.getString("admob_inter3");
 				AdConfig.admobInter4 = explrObject.getString("admob_inter4");
@@ -96,10 +96,10 @@ public class ConfigResponseListener2 implements p.b_2 {
 				AdConfig.fbCount = explrObject.getString("fb_count");
 				AdConfig.showAds = explrObject.getString("show_ads");
 				AdConfig.admobOpen = explrObject.getString("admob_open");
-				AdConfig.admobIntervid1 = explrObject.getString("admob_intervid1");
+				AdConfig.admobInterVid1 = explrObject.getString("admob_intervid1");
 				AdConfig.admobReward1 = explrObject.getString("admob_reward1");
-				AdConfig.fbIntervid1 = explrObject.getString("fb_intervid1");
-				AdConfig.fbNativebanner1 = explrObject.getString("fb_nativebanner1");
+				AdConfig.fbInterVid1 = explrObject.getString("fb_intervid1");
+				AdConfig.fbNativeBanner1 = explrObject.getString("fb_nativebanner1");
 				AdConfig.fbReward1 = explrObject.getString("fb_reward1");
 				AdConfig.link = explrObject.getString("link");
 				AdConfig.link1 = explrObject.getString("link1");

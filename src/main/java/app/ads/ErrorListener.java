@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.LorsaRia.GridMaker.MainActivity;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class ErrorListener implements p.a {
+public class ErrorListener implements Response.ErrorListener {
 
 	public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public class ErrorListener implements p.a {
 	}
 	
 	@Override
-	public void a(t error) {
+	public void onErrorResponse(VolleyError error) {
 		// Any request error starts the config load again. The error itself is only logged.
 		activity.loadAdConfig();
 		Log.d("Error=", String.valueOf(error));

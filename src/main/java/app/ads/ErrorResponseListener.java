@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.LorsaRia.GridMaker.MainActivity;
 
-import d.b.b.p;
-import d.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Network error path: calls MainActivity.postAppInfo, as ConfigResponseListener does on bad JSON,
  * then logs the error.
  */
-public class ErrorResponseListener implements p.a {
+public class ErrorResponseListener implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public class ErrorResponseListener implements p.a {
     }
 
     @Override
-    public void a(t volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         MainActivity.postAppInfo(activity);
         Log.d("Error=", String.valueOf(volleyError));
     }

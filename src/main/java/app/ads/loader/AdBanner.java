@@ -36,7 +36,7 @@ public class AdBanner {
 		this.container = container;
 	}
 
-	public void loadBanner() {
+	public void load() {
 		/***** Facebook Banner--> Facebook Backup Banner--> Admob Banner--> Admob Backup Banner ***/
 		if (!AdConfig.fbBanner.isEmpty()) {
 			// The Facebook views are added without clearing the container, so the backup view sits

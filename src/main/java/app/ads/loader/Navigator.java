@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.facebook.ads.InterstitialAd;
 
 import d.d.b.b.a.f;
-import d.e.a.e;
+import d.e.a.KProgressHUD;
 
 /**
  * Preloads two AdMob interstitials and one Facebook interstitial at construction. showAd uses the
@@ -31,7 +31,7 @@ public class Navigator {
 
 	public Intent pendingIntent;
 
-	public e progressDialog;
+	public KProgressHUD progressDialog;
 
 	public Navigator(Context context) {
 		this.context = context;
@@ -66,7 +66,7 @@ public class Navigator {
 		f adRequest = new f(builder);
 
 		d.d.b.b.a.b0.a.a(navigator.context, AdConfig.admobInter,
-				adRequest, new AdmobInterstitialReloadCallback(navigator));
+				adRequest, new AdmobInterstitialLoadListener(navigator, navigator.context));
 	}
 
 	public static void preloadAdmobBackupInterstitial(Navigator navigator) {
@@ -75,7 +75,7 @@ public class Navigator {
 		f adRequest1 = new f(builder1);
 
 		d.d.b.b.a.b0.a.a(navigator.context, AdConfig.admobInter1,
-				adRequest1, new AdmobBackupInterstitialReloadCallback(navigator));
+				adRequest1, new AdmobBackupInterstitialLoadListener(navigator, navigator.context));
 	}
 
 
@@ -90,8 +90,8 @@ public class Navigator {
 		final Activity activity = (Activity) context;
 
 		/***** Loading Ads *****/
-		progressDialog = new e(context);
-		progressDialog.c(e.b_2.SPIN_INDETERMINATE);
+		progressDialog = new KProgressHUD(context);
+		progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
 		progressDialog.b("Loading Ad..");
 		progressDialog.f = 100;
 		progressDialog.d();

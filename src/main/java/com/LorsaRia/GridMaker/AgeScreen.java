@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ads.core.util.Navigator;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
@@ -46,7 +46,7 @@ public class AgeScreen extends AppCompatActivity {
             public void onClick(View view) {
                 // Goes through navigator instead of startActivity, like every other step in the
                 // flow.
-                navigator.navigate(new Intent(AgeScreen.this, GenderScreen.class));
+                navigator.showAd(new Intent(AgeScreen.this, GenderScreen.class));
             }
         });
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ads.core.util.Navigator;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
@@ -44,7 +44,7 @@ public class CallNow extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Uses navigator like the other steps rather than calling startActivity itself.
-                navigator.navigate(new Intent(CallNow.this, Videocall.class));
+                navigator.showAd(new Intent(CallNow.this, Videocall.class));
             }
         });
 

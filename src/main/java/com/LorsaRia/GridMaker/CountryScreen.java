@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ads.core.util.Navigator;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import d.e.a.KProgressHUD;
 import d.g.a.d_2;
@@ -70,7 +70,7 @@ public class CountryScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Continues to ModelServerScreen whether or not a country was picked.
-                navigator.navigate(new Intent(CountryScreen.this, ModelServerScreen.class));
+                navigator.showAd(new Intent(CountryScreen.this, ModelServerScreen.class));
             }
         });
 

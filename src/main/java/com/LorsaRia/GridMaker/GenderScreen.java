@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.ads.core.util.AdBanner;
-import app.ads.core.util.Navigator;
+import app.ads.loader.AdBanner;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
@@ -49,14 +49,14 @@ public class GenderScreen extends AppCompatActivity {
         male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.navigate(new Intent(GenderScreen.this, CountryScreen.class));
+                navigator.showAd(new Intent(GenderScreen.this, CountryScreen.class));
             }
         });
         female.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same target as the male button; change both together if the flow changes.
-                navigator.navigate(new Intent(GenderScreen.this, CountryScreen.class));
+                navigator.showAd(new Intent(GenderScreen.this, CountryScreen.class));
             }
         });
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.ads.core.util.AdBanner;
-import app.ads.core.util.Navigator;
+import app.ads.loader.AdBanner;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
@@ -49,14 +49,14 @@ public class ModelServerScreen extends AppCompatActivity {
         connect1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.navigate(new Intent(ModelServerScreen.this, CallNow.class));
+                navigator.showAd(new Intent(ModelServerScreen.this, CallNow.class));
             }
         });
         // Same target as connect1; change both together if the flow changes.
         connect2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.navigate(new Intent(ModelServerScreen.this, CallNow.class));
+                navigator.showAd(new Intent(ModelServerScreen.this, CallNow.class));
             }
         });
 

@@ -20,17 +20,17 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import app.ads.NoticeListener;
-import app.ads.core.util.AdBanner;
-import app.ads.core.util.AdConfig;
-import app.ads.core.util.AdLink;
-import app.ads.core.util.Navigator;
+import app.ads.loader.AdBanner;
+import app.ads.loader.AdConfig;
+import app.ads.loader.AdLink;
+import app.ads.loader.Navigator;
 import c.b.c.AppCompatActivity;
 import c.i.b.ActivityCompat;
 import c.i.c.ContextCompat;
-import d.b.b.RequestQueue;
-import d.b.b.Response;
-import d.b.b.VolleyError;
-import d.b.b.w.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,9 +52,9 @@ public class Start extends AppCompatActivity {
 
         if(isNetworkAvailable()) {
             RequestQueue queue = c.p.a.p(this);
-            // Method 0 is GET. linksUrl is column 48 of the adview table, set by MainActivity;
+            // Method 0 is GET. link is column 48 of the adview table, set by MainActivity;
             // with no row loaded it keeps its previous value.
-            StringRequest request = new StringRequest(0, AdConfig.linksUrl, new Response.Listener() {
+            StringRequest request = new StringRequest(0, AdConfig.link, new Response.Listener() {
 
                 @Override
                 public void onResponse(Object response) {
@@ -77,10 +77,10 @@ public class Start extends AppCompatActivity {
                             AdConfig.adLinks.add(status);
                         }
 
-                        // Walks all of adLinks, including entries from earlier responses, so links
+                        // Walks all of adLinks, including entries from earlier responses, so videoLinks
                         // receives those again on each successful response.
                         for (int i = 0; i < AdConfig.adLinks.size(); i++) {
-                            AdConfig.links.add(AdConfig.adLinks.get(i).link);
+                            AdConfig.videoLinks.add(AdConfig.adLinks.get(i).link);
                         }
 
 
@@ -92,7 +92,7 @@ public class Start extends AppCompatActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Failures are only logged; adLinks and links stay as they were.
+                    // Failures are only logged; adLinks and videoLinks stay as they were.
                     Log.d("Error=",String.valueOf(error));
 
                 }
@@ -166,7 +166,7 @@ public class Start extends AppCompatActivity {
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.navigate(new Intent(Start.this, AgeScreen.class));
+                navigator.showAd(new Intent(Start.this, AgeScreen.class));
             }
         });
 

@@ -10,21 +10,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import c.b.c.AppCompatActivity;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 import app.ads.CameraPreview;
 import app.ads.CameraSwitchListener;
-import app.ads.MoreRenoListener;
-import app.ads.MoreReyesListener;
+import app.ads.ReportCancelListener;
+import app.ads.ReportConfirmListener;
 import d.c.a.a.f.d_2;
 
 /**
  * Plays the video named by the "link" extra beside a live preview of the device camera. The screen
  * closes when the video completes or when cancel is tapped.
  */
-public class VideoCallScreen extends j {
+public class VideoCallScreen extends AppCompatActivity {
 
     public CameraPreview cameraPreview;
     public Camera camera;
@@ -74,8 +74,8 @@ public class VideoCallScreen extends j {
                 VideoCallScreen.this.moreDialog.setContentView(R.layout.more_dialog);
                 ImageView imageView = (ImageView) VideoCallScreen.this.moreDialog.findViewById(R.id.reno);
                 ImageView imageView2 = (ImageView) VideoCallScreen.this.moreDialog.findViewById(R.id.reyes);
-                imageView.setOnClickListener(new MoreRenoListener(VideoCallScreen.this));
-                imageView2.setOnClickListener(new MoreReyesListener(VideoCallScreen.this));
+                imageView.setOnClickListener(new ReportCancelListener(VideoCallScreen.this));
+                imageView2.setOnClickListener(new ReportConfirmListener(VideoCallScreen.this));
                 VideoCallScreen.this.moreDialog.show();
             }
         });
@@ -141,8 +141,8 @@ public class VideoCallScreen extends j {
     /**
      * Opens camera cameraId and takes the first supported preview size of at least 150 wide and
      * 200 high, falling back to the first listed size. It takes a picture size equal to the
-     * preview size if one is listed. Any exception, including a camera that cannot be opened, is
-     * swallowed, and the preview below is still rebuilt.
+     * preview size if one is listed, and hands both to the camera. Any exception, including a
+     * camera that cannot be opened, is swallowed, and the preview below is still rebuilt.
      */
     public final void setupCamera() {
         try {
@@ -164,6 +164,7 @@ public class VideoCallScreen extends j {
                 }
             }
             parameters.setPictureSize(size3.width, size3.height);
+            this.camera.setParameters(parameters);
             this.camera.setDisplayOrientation(90);
         } catch (Exception unused) {
         }

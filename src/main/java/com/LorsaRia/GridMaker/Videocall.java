@@ -6,15 +6,15 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import c.b.c.AppCompatActivity;
 
-import app.ads.config.AdConfig;
+import app.ads.loader.AdConfig;
 
 /**
  * Countdown screen shown before VideoCallScreen. After 5 seconds it passes one entry of
  * AdConfig.videoLinks on as the "link" extra.
  */
-public class Videocall extends j {
+public class Videocall extends AppCompatActivity {
 
     public TextView timerText;
 
@@ -51,11 +51,11 @@ public class Videocall extends j {
                 }
                 Intent intent;
                 // The index goes up once per visit in onCreate. Once it reaches the list size it
-                // is set back to 1. For example, with 3 links and a start of 0 it goes 1, 2, 1, 2.
+                // is set back to 0. For example, with 3 links and a start of 0 it goes 1, 2, 0, 1.
                 if (AdConfig.videoIndex < AdConfig.videoLinks.size()) {
                     intent = new Intent(Videocall.this, VideoCallScreen.class);
                 } else {
-                    AdConfig.videoIndex = 1;
+                    AdConfig.videoIndex = 0;
                     intent = new Intent(Videocall.this, VideoCallScreen.class);
                 }
                 intent.putExtra("link", AdConfig.videoLinks.get(AdConfig.videoIndex));

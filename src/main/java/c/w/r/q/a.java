@@ -1,12 +1,13 @@
 package c.w.r.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class a implements Runnable {
     public final ConstraintTrackingWorker d;
-    public final d.d.c.a.a.a c;
+    public final ListenableFuture c;
 
-    public a(ConstraintTrackingWorker constraintTrackingWorker, d.d.c.a.a.a future) {
+    public a(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture future) {
         this.d = constraintTrackingWorker;
         this.c = future;
     }

@@ -11,8 +11,8 @@ import c.n.h;
 import c.n.q;
 import c.n.r;
 
-import app.ads.config.AdConfig;
-import app.ads.config.AdShowCallback;
+import app.ads.loader.AdConfig;
+import app.ads.loader.AdShowCallback;
 import d.d.b.b.a.m;
 import d.d.b.b.a.o;
 import d.d.b.b.a.v.a;

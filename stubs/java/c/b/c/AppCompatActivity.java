@@ -1,0 +1,12 @@
+// Stand-in for AndroidX's AppCompatActivity (not served here): a plain platform Activity.
+package c.b.c;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+public class AppCompatActivity extends Activity {
+
+    public FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+}
