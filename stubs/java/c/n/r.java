@@ -22,17 +22,19 @@ public class r implements i {
 
         public int started;
 
-        public j() {
-            try {
-                ((Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                        .invoke(null)).registerActivityLifecycleCallbacks(this);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        public Application application;
 
+        /** Observes the running application; a new one (a new run of the app) starts afresh. */
         public void a(h observer) {
             try {
+                Application current = (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                if (current != application) {
+                    application = current;
+                    adapters.clear();
+                    started = 0;
+                    current.registerActivityLifecycleCallbacks(this);
+                }
                 adapters.add((d_2) Class.forName(observer.getClass().getName() + "_LifecycleAdapter")
                         .getConstructor(observer.getClass()).newInstance(observer));
             } catch (ReflectiveOperationException e) {
