@@ -5,16 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
 
 import app.ads.loader.AdConfig;
 import app.ads.loader.DbHelper;
 
-/** Job 1: the splash, the config request, its retry and the hand-off. */
+/** Jobs 1 to 3: the splash with the config request, the privacy policy and the home screen. */
 public class LaunchTest extends AppTestBase {
 
     @Test
@@ -78,6 +85,65 @@ public class LaunchTest extends AppTestBase {
         idleFor(5000);
         assertEquals(null, nextStarted(controller.get()));
         assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void privacyPolicyNeedsBothBoxesThenEndsTheFirstRun() throws Exception {
+        PrivacyPolicy activity = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
+        assertEquals("file:///android_asset/ppandtu.html", shadowOf(activity.webView).getLastLoadedUrl());
+        try (InputStream page = activity.getAssets().open("ppandtu.html")) {
+            assertTrue(new String(page.readAllBytes()).contains("Privacy Policy"));
+        }
+
+        activity.firstCheck.setChecked(true);
+        activity.acceptButton.performClick();
+        assertEquals("Check above options to continue", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted(activity));
+
+        activity.secondCheck.setChecked(true);
+        activity.acceptButton.performClick();
+        assertFalse(application().getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true));
+        assertEquals(Start.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void homeFetchesTheLinksShowsTheNoticeOnceAndOpensTheSteps() throws Exception {
+        startConfigServer();
+        AdConfig.link = server.address + "/links/com.LorsaRia.GridMaker";
+        Start activity = Robolectric.buildActivity(Start.class).setup().get();
+
+        waitFor(() -> AdConfig.videoLinks.size() == 3);
+        assertEquals(server.address + "/video/1.mp4", AdConfig.videoLinks.get(0));
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length == 8);
+
+        assertTrue(activity.noticeDialog.isShowing());
+        activity.noticeDialog.findViewById(R.id.accept).performClick();
+        assertFalse(activity.noticeDialog.isShowing());
+        assertEquals(null, Robolectric.buildActivity(Start.class).setup().get().noticeDialog);
+
+        activity.findViewById(R.id.start).performClick();
+        assertEquals(AgeScreen.class.getName(), nextStarted(activity));
+        activity.findViewById(R.id.pp).performClick();
+        assertEquals(PrivacyPolicy.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void offlineHomeKeepsTheNoInternetDialogUntilOnline() {
+        ConnectivityManager connectivity = application().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Start activity = Robolectric.buildActivity(Start.class).setup().get();
+        Dialog dialog = ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown.findViewById(R.id.exit) != null).findFirst().get();
+
+        dialog.findViewById(R.id.exit).performClick();
+        assertEquals("Please Turn On Internet", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        dialog.findViewById(R.id.exit).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertFalse(dialog.isShowing());
     }
 
     public void storeRow(String admobBanner, String link) {
