@@ -153,8 +153,4 @@ public class LaunchTest extends AppTestBase {
         values[48] = link;
         new DbHelper(application()).insertAdView(values);
     }
-
-    public static android.app.Application application() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
 }
