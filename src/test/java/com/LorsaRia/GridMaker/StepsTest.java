@@ -113,12 +113,21 @@ public class StepsTest extends AppTestBase {
     }
 
     @Test
-    public void videoCallPlaysWithCameraPreviewMuteAndSwitch() {
+    public void videoCallShowsItsControlsAndPlaysWithCameraPreviewMuteAndSwitch() {
         VideoCallScreen call = openCall();
         ShadowVideoView video = shadowOf((android.widget.VideoView) call.videoView);
         assertEquals("http://127.0.0.1:1/video/1.mp4", video.getVideoURIString());
         video.getOnPreparedListener().onPrepared(new MediaPlayer());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+
+        int right = 0;
+        for (View control : new View[] {call.switchCameraButton, call.muteButton, call.cancelButton, call.moreButton}) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(control.isShown() && control.getWidth() > 0 && at[0] >= right);
+            right = at[0] + control.getWidth();
+        }
+        assertTrue(right <= call.getWindow().getDecorView().getWidth());
 
         Camera.Size preview = call.camera.getParameters().getPreviewSize();
         assertTrue(preview.width >= 150 && preview.height >= 200);
