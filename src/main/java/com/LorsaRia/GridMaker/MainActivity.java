@@ -133,6 +133,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         }
+        cursor.close();
     }
 
     public void onPause() {

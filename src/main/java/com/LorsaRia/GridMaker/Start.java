@@ -61,10 +61,11 @@ public class Start extends AppCompatActivity {
                     try {
 
                         // Expects {"message":[{"id":..,"link":..},..]}; a missing key or malformed
-                        // body jumps to the catch, keeping entries already added.
+                        // body jumps to the catch, and videoLinks keeps its earlier entries.
                         String jsonString = (String) response;
                         JSONObject obj = new JSONObject(jsonString);
                         JSONArray array = obj.getJSONArray("message");
+                        AdConfig.adLinks.clear();
 
                         for(int i = 0; i < array.length(); i++){
                             JSONObject showObject = array.getJSONObject(i);
@@ -77,8 +78,9 @@ public class Start extends AppCompatActivity {
                             AdConfig.adLinks.add(status);
                         }
 
-                        // Walks all of adLinks, including entries from earlier responses, so videoLinks
-                        // receives those again on each successful response.
+                        // videoLinks is refilled from this response's adLinks, so a later response
+                        // replaces the list instead of appending it again.
+                        AdConfig.videoLinks.clear();
                         for (int i = 0; i < AdConfig.adLinks.size(); i++) {
                             AdConfig.videoLinks.add(AdConfig.adLinks.get(i).link);
                         }

@@ -125,6 +125,29 @@ public class VideoCallScreen extends AppCompatActivity {
     }
 
     /**
+     * Releases the camera while the screen is in the background, so other apps can open it.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.camera != null) {
+            this.camera.release();
+            this.camera = null;
+        }
+    }
+
+    /**
+     * Opens the camera and rebuilds the preview again after onPause released it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.camera == null) {
+            setupCamera();
+        }
+    }
+
+    /**
      * Releasing frees the camera for the next open. Clearing the field stops a second release of
      * the same object.
      */

@@ -69,4 +69,14 @@ public class Videocall extends AppCompatActivity {
         };
         this.countDownTimer.start();
     }
+
+    /**
+     * Cancels the countdown so a destroyed or recreated screen does not open the call as well.
+     */
+    public void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -34,6 +34,8 @@ public abstract class AppTestBase {
     public ConfigServer server;
     public HttpServer plainServer;
     public final AtomicInteger requests = new AtomicInteger();
+    /** When set, serveAlways answers every request after the first with 200 and this body. */
+    public String laterBody;
 
     @Before
     public void resetConfig() throws Exception {
@@ -65,14 +67,15 @@ public abstract class AppTestBase {
     public void serveAlways(int status, String body) throws Exception {
         plainServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         plainServer.createContext("/", exchange -> {
-            requests.incrementAndGet();
+            boolean later = requests.incrementAndGet() > 1 && laterBody != null;
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            exchange.sendResponseHeaders(status, body.length());
-            exchange.getResponseBody().write(body.getBytes());
+            String answer = later ? laterBody : body;
+            exchange.sendResponseHeaders(later ? 200 : status, answer.getBytes().length);
+            exchange.getResponseBody().write(answer.getBytes());
             exchange.close();
         });
         plainServer.start();

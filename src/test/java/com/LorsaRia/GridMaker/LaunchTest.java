@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -66,6 +67,16 @@ public class LaunchTest extends AppTestBase {
         storeRow("stored-banner", "");
         waitFor(() -> AdConfig.admobBanner.equals("stored-banner"));
         assertEquals(2, requests.get());
+    }
+
+    @Test
+    public void retryAfterANetworkErrorStoresTheConfigToo() throws Exception {
+        laterBody = "{\"message\":" + startConfigServer().list("com.LorsaRia.GridMaker", "rows") + "}";
+        serveAlways(500, "down");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> AdConfig.admobBanner.equals("admob-banner"));
+        assertEquals(2, requests.get());
+        assertEquals(1, DatabaseUtils.queryNumEntries(activity.dbHelper.getReadableDatabase(), "adview"));
     }
 
     @Test
