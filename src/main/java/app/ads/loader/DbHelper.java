@@ -40,4 +40,25 @@ public class DbHelper extends SQLiteOpenHelper {
         getWritableDatabase().execSQL("insert into adview values ("
                 + String.join(",", Collections.nCopies(COLUMNS.length, "?")) + ")", values);
     }
+
+    /**
+     * Stores AdConfig's current fields as one row, as both config listeners do for each row.
+     */
+    public void insertAdConfig() {
+        // All arguments are strings, so the compiler cannot catch a swap. This order must
+        // match COLUMNS exactly.
+        insertAdView(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1,
+                AdConfig.admobInter1, AdConfig.admobInterVid, AdConfig.admobNative, AdConfig.admobReward,
+                AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward,
+                AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp,
+                AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec, AdConfig.admobInter2,
+                AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3,
+                AdConfig.admobBanner4, AdConfig.admobNative1, AdConfig.admobNative2, AdConfig.admobNative3,
+                AdConfig.admobNative4, AdConfig.fbInter2, AdConfig.fbInter3, AdConfig.fbInter4,
+                AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1,
+                AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount,
+                AdConfig.fbCount, AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobInterVid1,
+                AdConfig.admobReward1, AdConfig.fbInterVid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1,
+                AdConfig.link, AdConfig.link1);
+    }
 }
