@@ -10,10 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.LorsaRia.GridMaker.Utiils.AppOpenManager;
-import com.LorsaRia.GridMaker.Utiils.AppOpenManager_LifecycleAdapter;
 import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
@@ -104,7 +104,8 @@ public class AdsTest extends AppTestBase {
     }
 
     public static AppOpenManager appOpenManager() {
-        return ((AppOpenManager_LifecycleAdapter) c.n.r.k.h.adapters.get(0)).manager;
+        return (AppOpenManager) ((ProcessLifecycleOwner.Registry) ProcessLifecycleOwner.get().getLifecycle())
+                .observers.keySet().iterator().next();
     }
 
     @Test

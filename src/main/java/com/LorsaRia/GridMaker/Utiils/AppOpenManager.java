@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.n.e;
-import c.n.h;
-import c.n.q;
-import c.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.loader.AdConfig;
 import app.ads.loader.AdShowCallback;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Keeps one app-open ad and shows it on the current activity at each ON_START, if it was loaded
  * less than four hours ago.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public a appOpenAd = null;
     public Activity currentActivity;
@@ -53,7 +53,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         String admobBanner = AdConfig.admobBanner;
         // These callbacks keep currentActivity set to the last started or resumed activity.
         myApplication.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -114,7 +114,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
      * Runs on each ON_START forwarded by AppOpenManager_LifecycleAdapter. Whenever nothing is
      * shown, a load starts so an ad can be ready for a later start.
      */
-    @q(e.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
