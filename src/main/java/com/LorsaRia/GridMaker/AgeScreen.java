@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ads.loader.Navigator;
-import c.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
 /**

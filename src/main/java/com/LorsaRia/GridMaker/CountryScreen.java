@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.loader.Navigator;
-import c.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import d.e.a.KProgressHUD;
 import d.g.a.d_2;
 import d.g.a.e;

@@ -13,7 +13,7 @@ import app.ads.ConfigResponseListener2;
 import app.ads.ErrorListener;
 import app.ads.loader.AdConfig;
 import app.ads.loader.DbHelper;
-import c.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 

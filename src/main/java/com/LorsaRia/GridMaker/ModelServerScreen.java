@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.loader.AdBanner;
 import app.ads.loader.Navigator;
-import c.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import d.e.a.KProgressHUD;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
@@ -18,7 +18,9 @@ import app.ads.CameraPreview;
 import app.ads.CameraSwitchListener;
 import app.ads.ReportCancelListener;
 import app.ads.ReportConfirmListener;
-import d.c.a.a.f.d_2;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 /**
  * Plays the video named by the "link" extra beside a live preview of the device camera. The screen
@@ -104,7 +106,7 @@ public class VideoCallScreen extends AppCompatActivity {
         // before the video view is looked up.
         setupCamera();
         this.videoView = (VideoView) findViewById(R.id.video_view);
-        videoView.setOnPreparedListener(new d_2() {
+        videoView.setOnPreparedListener(new OnPreparedListener() {
             public void onPrepared() {
             }
         });
@@ -112,12 +114,12 @@ public class VideoCallScreen extends AppCompatActivity {
         // NullPointerException. Videocall puts "link" before starting this screen.
         this.videoView.setVideoURI(Uri.parse(getIntent().getExtras().getString("link")));
         this.switchCameraButton.setOnClickListener(new CameraSwitchListener(this));
-        this.videoView.setOnCompletionListener(new d.c.a.a.f.b_2() {
+        this.videoView.setOnCompletionListener(new OnCompletionListener() {
             public void onCompletion() {
                 VideoCallScreen.this.finish();
             }
         });
-        this.videoView.setOnErrorListener(new d.c.a.a.f.c_2() {
+        this.videoView.setOnErrorListener(new OnErrorListener() {
             public boolean onError(Exception exc) {
                 return false;
             }

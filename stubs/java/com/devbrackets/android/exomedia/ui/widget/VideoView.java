@@ -6,17 +6,17 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 
-import d.c.a.a.f.b_2;
-import d.c.a.a.f.c_2;
-import d.c.a.a.f.d_2;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends android.widget.VideoView {
 
     public final Volume f = new Volume();
 
-    public d_2 preparedListener;
-    public b_2 completionListener;
-    public c_2 errorListener;
+    public OnPreparedListener preparedListener;
+    public OnCompletionListener completionListener;
+    public OnErrorListener errorListener;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,15 +37,15 @@ public class VideoView extends android.widget.VideoView {
                 && errorListener.onError(new Exception("MediaPlayer error " + what + ", " + extra)));
     }
 
-    public void setOnPreparedListener(d_2 listener) {
+    public void setOnPreparedListener(OnPreparedListener listener) {
         preparedListener = listener;
     }
 
-    public void setOnCompletionListener(b_2 listener) {
+    public void setOnCompletionListener(OnCompletionListener listener) {
         completionListener = listener;
     }
 
-    public void setOnErrorListener(c_2 listener) {
+    public void setOnErrorListener(OnErrorListener listener) {
         errorListener = listener;
     }
 

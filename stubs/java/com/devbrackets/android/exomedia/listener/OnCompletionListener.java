@@ -1,6 +1,6 @@
 // Stand-in for ExoMedia's OnCompletionListener (not served here).
-package d.c.a.a.f;
+package com.devbrackets.android.exomedia.listener;
 
-public interface b_2 {
+public interface OnCompletionListener {
     void onCompletion();
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ActivityCompat (not served here): hands on to the platform.
-package c.i.b;
+package androidx.core.app;
 
 import android.app.Activity;
 

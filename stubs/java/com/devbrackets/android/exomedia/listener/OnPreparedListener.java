@@ -1,6 +1,6 @@
 // Stand-in for ExoMedia's OnPreparedListener (not served here).
-package d.c.a.a.f;
+package com.devbrackets.android.exomedia.listener;
 
-public interface d_2 {
+public interface OnPreparedListener {
     void onPrepared();
 }

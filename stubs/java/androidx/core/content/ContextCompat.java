@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ContextCompat (not served here): hands on to the platform.
-package c.i.c;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's AppCompatActivity (not served here): a plain platform Activity.
-package c.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;

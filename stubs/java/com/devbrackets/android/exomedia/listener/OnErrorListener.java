@@ -1,6 +1,6 @@
 // Stand-in for ExoMedia's OnErrorListener (not served here).
-package d.c.a.a.f;
+package com.devbrackets.android.exomedia.listener;
 
-public interface c_2 {
+public interface OnErrorListener {
     boolean onError(Exception e);
 }
