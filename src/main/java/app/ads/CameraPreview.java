@@ -19,8 +19,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         this.holder = getHolder();
         this.camera = camera2;
         this.holder.addCallback(this);
-        // 3 is SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS.
-        this.holder.setType(3);
+        this.holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     /**
@@ -39,7 +38,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
      * Reattaches the camera and restarts the preview on every surface change. If attaching fails,
      * the preview is stopped.
      */
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (this.holder.getSurface() != null) {
             try {
                 this.camera.setPreviewDisplay(this.holder);

@@ -44,8 +44,8 @@ public class ConfigResponseListener implements Response.Listener {
             // Every row overwrites the same AdConfig fields, so AdConfig ends with the last row
             // while the table keeps all of them. An empty array leaves AdConfig unchanged but the
             // table empty.
-            for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
-                JSONObject optJSONObject = optJSONArray.getJSONObject(i2);
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                JSONObject optJSONObject = optJSONArray.getJSONObject(i);
                 // getString throws on any missing key, which ends the loop. Earlier rows stay in
                 // the table, and AdConfig may mix this row's values with the previous row's.
                 AdConfig.admobBanner = optJSONObject.getString("admob_banner");

@@ -18,7 +18,7 @@ public class ReportConfirmListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        Toast.makeText(screen, " Reported !", 0).show();
+        Toast.makeText(screen, " Reported !", Toast.LENGTH_SHORT).show();
         screen.finish();
     }
 }

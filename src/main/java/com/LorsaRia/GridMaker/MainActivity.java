@@ -14,6 +14,7 @@ import app.ads.ErrorListener;
 import app.ads.loader.AdConfig;
 import app.ads.loader.DbHelper;
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 
@@ -37,10 +38,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public static void postAppInfo(MainActivity activity) {
         RequestQueue queue = c.p.a.p(activity);
-        // In Volley, method 1 is POST; the URL is whatever c.p.a.a returns for this string, with
-        // the package name appended.
+        // The URL is whatever c.p.a.a returns for this string, with the package name appended.
         StringRequest request = new StringRequest(
-                1,
+                Request.Method.POST,
                 c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") +
                         activity.getPackageName(),
                 new ConfigResponseListener2(activity),
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         dbHelper = new DbHelper(this);
         RequestQueue queue = c.p.a.p(this);
         StringRequest request = new StringRequest(
-                1,
+                Request.Method.POST,
                 c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") +
                         getPackageName(),
                 new ConfigResponseListener(this),

@@ -27,6 +27,7 @@ import app.ads.loader.Navigator;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -52,9 +53,9 @@ public class Start extends AppCompatActivity {
 
         if(isNetworkAvailable()) {
             RequestQueue queue = c.p.a.p(this);
-            // Method 0 is GET. link is column 48 of the adview table, set by MainActivity;
+            // link is column 48 of the adview table, set by MainActivity;
             // with no row loaded it keeps its previous value.
-            StringRequest request = new StringRequest(0, AdConfig.link, new Response.Listener() {
+            StringRequest request = new StringRequest(Request.Method.GET, AdConfig.link, new Response.Listener() {
 
                 @Override
                 public void onResponse(Object response) {

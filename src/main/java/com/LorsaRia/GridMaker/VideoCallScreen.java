@@ -5,6 +5,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,8 +60,7 @@ public class VideoCallScreen extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.video_call);
-        // FLAG_SECURE
-        getWindow().setFlags(8192,8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.moreButton = (ImageView) findViewById(R.id.Video_more);
         this.cancelButton = (ImageView) findViewById(R.id.cancel);
         cameraPreviewContainer = (FrameLayout) findViewById(R.id.camera_preview);
@@ -173,7 +173,7 @@ public class VideoCallScreen extends AppCompatActivity {
         try {
             this.camera = Camera.open(this.cameraId);
             Camera.Parameters parameters = this.camera.getParameters();
-            Camera.Size size = (Camera.Size) parameters.getSupportedPreviewSizes().get(0);
+            Camera.Size size = parameters.getSupportedPreviewSizes().get(0);
             for (Camera.Size size2 : parameters.getSupportedPreviewSizes()) {
                 if (size2.width >= 150 && size2.height >= 200) {
                     size = size2;
@@ -181,7 +181,7 @@ public class VideoCallScreen extends AppCompatActivity {
                 }
             }
             parameters.setPreviewSize(size.width, size.height);
-            Camera.Size size3 = (Camera.Size) parameters.getSupportedPictureSizes().get(0);
+            Camera.Size size3 = parameters.getSupportedPictureSizes().get(0);
             for (Camera.Size size4 : parameters.getSupportedPictureSizes()) {
                 if (size4.width == size.width && size4.height == size.height) {
                     size3 = size4;

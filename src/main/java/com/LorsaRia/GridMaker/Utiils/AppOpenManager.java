@@ -50,7 +50,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public AppOpenManager(MYApplication myApplication) {
         application = myApplication;
-        String admobBanner = AdConfig.admobBanner;
         // These callbacks keep currentActivity set to the last started or resumed activity.
         myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
