@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.facebook.ads.InterstitialAd;
 
 import d.d.b.b.a.f;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Preloads two AdMob interstitials and one Facebook interstitial at construction. showAd uses the

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.ads.loader.Navigator;
 import androidx.appcompat.app.AppCompatActivity;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * First step of the flow: Age, then Gender, Country, ModelServer, CallNow and Videocall.

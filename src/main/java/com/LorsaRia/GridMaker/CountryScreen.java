@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ads.loader.Navigator;
 import androidx.appcompat.app.AppCompatActivity;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import d.g.a.d_2;
 import d.g.a.e;
 import d.g.a.f;

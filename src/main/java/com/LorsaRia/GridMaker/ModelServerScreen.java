@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.ads.loader.AdBanner;
 import app.ads.loader.Navigator;
 import androidx.appcompat.app.AppCompatActivity;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Both connect buttons lead to CallNow; which one was tapped is not passed on.

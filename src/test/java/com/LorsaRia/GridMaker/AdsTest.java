@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ads.loader.AdBanner;
 import app.ads.loader.AdConfig;
 import d.d.b.b.a.v.a;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /** Jobs 7 to 10: the interstitial before each step, the banner, the app-open ad and the worker. */
 public class AdsTest extends AppTestBase {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.loader.AdConfig;
-import d.e.a.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /** Jobs 4 to 6: the steps, the countdown and the video call. */
 public class StepsTest extends AppTestBase {

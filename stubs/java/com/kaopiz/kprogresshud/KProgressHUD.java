@@ -1,5 +1,5 @@
 // Stand-in for the KProgressHUD library (not served here): a dialog with a spinner and a label.
-package d.e.a;
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
