@@ -73,6 +73,7 @@ public class Videocall extends AppCompatActivity {
     /**
      * Cancels the countdown so a destroyed or recreated screen does not open the call as well.
      */
+    @Override
     public void onDestroy() {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
